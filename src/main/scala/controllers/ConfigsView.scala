@@ -14,23 +14,25 @@ object ConfigsView {
 
   val pageSize = 10
 
+  val configForm = Form.form(classOf[Config])
+
   def list(page: Int, sortBy: String, order: String, filter: String): Result =
     ok(views.html.configs.list.render(Config.page(page, pageSize, sortBy, order, filter), sortBy, order, filter, false))
 
   def blank(): Result =
-    ok(views.html.configs.form.render(Form.form(classOf[Config]), null))
+    ok(views.html.configs.form.render(configForm, null))
 
   def edit(id: Long): Result =
-    ok(views.html.configs.form.render(Form.form(classOf[Config]).fill(Config.find.byId(id)), id))
+    ok(views.html.configs.form.render(configForm.fill(Config.find.byId(id)), id))
 
   def save(): Result = {
-    val config = Form.form(classOf[Config]).bindFromRequest().get
+    val config = configForm.bindFromRequest().get
     config.save()
     done(config)
   }
 
   def update(id: Long): Result = {
-    val config = Form.form(classOf[Config]).bindFromRequest().get
+    val config = configForm.bindFromRequest().get
     config.update(id)
     done(config)
   }
