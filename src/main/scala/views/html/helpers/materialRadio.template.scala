@@ -38,7 +38,7 @@ Seq[Any](format.raw/*10.63*/("""
             """),format.raw/*24.13*/("""</span>
         </div>
     </div>
-""")))}(handler, Lang.defaultLang)),format.raw/*27.2*/("""
+""")))}(handler, lang)),format.raw/*27.2*/("""
 
 
 

@@ -6,6 +6,8 @@ import org.junit.Assert._
 import play.api.data.Form
 import play.api.data.Forms._
 import play.api.i18n.Lang
+import play.api.test.Helpers._
+import play.api.test.FakeApplication
 
 class HelpersTest {
 
@@ -24,6 +26,7 @@ class HelpersTest {
     assertTrue(picker("date", "DaTe", "0").contains("value=\"0\""))
     assertTrue(picker("start", "start", "").contains("value=\"\""))
     assertTrue(picker("start", "start", "").contains("data-date=\"\""))
+    assertTrue(jobdatetimepicker(form("date"), "date", "Label", 'format -> "x").body.matches("(?s).*value=\"\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d\".*"))
   }
 
   @Test def pickerWrapsTheInputInNamePlusZAndPassesTheFormatToBoth(): Unit = {
@@ -42,4 +45,10 @@ class HelpersTest {
     assertEquals(1, "checked=".r.findAllIn(html).size)
     assertTrue(html.contains("<dt>Colour</dt>"))
   }
+
+  @Test def radioRendersInTheGivenLanguage(): Unit =
+    running(FakeApplication(additionalConfiguration = inMemoryDatabase() + ("application.langs" -> "en,fr"))) {
+      val colour = Form(single("colour" -> nonEmptyText))("colour")
+      assertTrue(materialRadio(colour, Seq("red" -> "Red"))(implicitly, Lang("fr")).body.contains("Obligatoire"))
+    }
 }
