@@ -36,6 +36,8 @@ object jobdatetimepicker extends BaseScalaTemplate[play.twirl.api.HtmlFormat.App
           }
         }
       }
+      // The current datetime in the same format, shown when the field has no value
+      lazy val now = new SimpleDateFormat("dd/MM/yyyy HH:mm").format(System.currentTimeMillis)
       Seq[Any](format.raw("\n"), format.raw("\n"), format.raw("\n\n\n"),
         _display_(helper.input(initValue, args: _*) { (id, name, value, htmlArgs) =>
           // The wrapper div gets the id name + "z" so it does not clash with the input's own id.
@@ -47,7 +49,7 @@ object jobdatetimepicker extends BaseScalaTemplate[play.twirl.api.HtmlFormat.App
             format.raw("</dt>\n        <dd>\n            <div class=\"input-group\" id=\""),
             _display_(name),
             format.raw("z\" data-date=\""),
-            _display_(value.map(epochToDate).getOrElse(new SimpleDateFormat("dd/MM/yyyy HH:mm").format(System.currentTimeMillis))),
+            _display_(value.map(epochToDate).getOrElse(now)),
             format.raw("\" data-date-format="),
             _display_(htmlArgs('format)),
             format.raw(" "),
@@ -56,7 +58,7 @@ object jobdatetimepicker extends BaseScalaTemplate[play.twirl.api.HtmlFormat.App
             format.raw("\" name=\""),
             _display_(name),
             format.raw("\" value=\""),
-            _display_(value.map(epochToDate).getOrElse(new SimpleDateFormat("dd/MM/yyyy HH:mm").format(System.currentTimeMillis))),
+            _display_(value.map(epochToDate).getOrElse(now)),
             format.raw("\" data-date-format="),
             _display_(htmlArgs('format)),
             format.raw(" "),
